@@ -1,4 +1,4 @@
-// Stand-in for the pay SDK's server: signs orders and answers every payment unpaid, with no network.
+// Stand-in for the pay SDK's server: joins orders unsigned, answers every payment unpaid, no network.
 package com.skymobi.pay.sdk;
 
 import android.app.Activity;
